@@ -1,0 +1,5 @@
+package com.cysanix.launcher.Shooting_Star;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
