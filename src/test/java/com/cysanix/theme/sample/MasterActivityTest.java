@@ -42,7 +42,7 @@ public class MasterActivityTest {
 		install(pm, STOM, Intent.ACTION_MAIN, Intent.CATEGORY_HOME);
 	}
 
-	void prefer(ComponentName home) {
+	static void prefer(PackageManager pm, ComponentName home) {
 		install(pm, home, Intent.ACTION_MAIN, Intent.CATEGORY_HOME);
 		IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
 		filter.addCategory(Intent.CATEGORY_HOME);
@@ -65,13 +65,14 @@ public class MasterActivityTest {
 		assertTrue(master.isFinishing());
 	}
 
-	void assertThemeApplied(Activity master) {
-		Intent started = shadowOf(master).getNextStartedActivity();
+	/** STOM_INTENT was started for this package, MasterActivity's icon is gone (removeicon.txt ships 1), and the screen closes. */
+	static void assertThemeApplied(Activity activity) {
+		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(MasterActivity.STOM_INTENT, started.getAction());
 		assertEquals("com.cysanix.launcher.Shooting_Star", started.getStringExtra(MasterActivity.EXTRA_PACKAGENAME));
 		assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-				pm.getComponentEnabledSetting(new ComponentName(context, MasterActivity.class)));
-		assertTrue(master.isFinishing());
+				activity.getPackageManager().getComponentEnabledSetting(new ComponentName(activity, MasterActivity.class)));
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
@@ -83,14 +84,14 @@ public class MasterActivityTest {
 	@Test
 	public void appliesTheThemeWhenStomIsThePreferredHome() {
 		installStom(pm);
-		prefer(STOM);
+		prefer(pm, STOM);
 		assertThemeApplied(launch());
 	}
 
 	@Test
 	public void asksWhenAnotherLauncherIsThePreferredHome() {
 		installStom(pm);
-		prefer(OTHER_HOME);
+		prefer(pm, OTHER_HOME);
 		Activity master = launch();
 
 		Intent started = shadowOf(master).getNextStartedActivity();
