@@ -25,8 +25,8 @@ public class MasterActivityTest {
 	final Context context = RuntimeEnvironment.getApplication();
 	final PackageManager pm = context.getPackageManager();
 
-	/** Installs an activity answering the action, with the DEFAULT category and those given. */
-	static void install(PackageManager pm, ComponentName cn, String action, String... categories) {
+	/** Installs an activity answering the action, with the DEFAULT category and those given; returns its filter. */
+	static IntentFilter install(PackageManager pm, ComponentName cn, String action, String... categories) {
 		IntentFilter filter = new IntentFilter(action);
 		filter.addCategory(Intent.CATEGORY_DEFAULT);
 		for (String category : categories) {
@@ -34,6 +34,7 @@ public class MasterActivityTest {
 		}
 		shadowOf(pm).addActivityIfNotPresent(cn);
 		shadowOf(pm).addIntentFilterForActivity(cn, filter);
+		return filter;
 	}
 
 	/** Installs STOM, answering STOM_INTENT, as a home screen too. */
@@ -43,10 +44,7 @@ public class MasterActivityTest {
 	}
 
 	static void prefer(PackageManager pm, ComponentName home) {
-		install(pm, home, Intent.ACTION_MAIN, Intent.CATEGORY_HOME);
-		IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-		filter.addCategory(Intent.CATEGORY_HOME);
-		filter.addCategory(Intent.CATEGORY_DEFAULT);
+		IntentFilter filter = install(pm, home, Intent.ACTION_MAIN, Intent.CATEGORY_HOME);
 		pm.addPreferredActivity(filter, IntentFilter.MATCH_CATEGORY_EMPTY, new ComponentName[] { home }, home);
 	}
 
