@@ -94,7 +94,6 @@ public class MasterActivity extends Activity {
 		ArrayList<ComponentName> prefActList = new ArrayList<ComponentName>();
 		ArrayList<IntentFilter> intentList = new ArrayList<IntentFilter>();
 		IntentFilter iflt;
-		ComponentName cn = null;
 		
 		for (ResolveInfo ri : ris) {
 			String pkgName = ri.activityInfo.packageName;
@@ -106,8 +105,7 @@ public class MasterActivity extends Activity {
 					iflt = intentList.get(k);
 					if (iflt.matchAction(intent.getAction())) {
 						if (iflt.matchCategories(intent.getCategories()) == null) {
-							cn = prefActList.get(k);
-							return cn;
+							return prefActList.get(k);
 						}
 					}
 				}
