@@ -25,7 +25,7 @@ public class DefaultLauncherInfoActivity extends Activity {
 
 		// if there is a default launcher defined, show its name
 		String curPreferredHome = getIntent().getStringExtra(MasterActivity.EXTRA_PREFERRED_HOME_PACKAGENAME);
-		TextView txtDefault = (TextView)findViewById(R.id.defaultLauncher);
+		TextView txtDefault = findViewById(R.id.defaultLauncher);
 		if (txtDefault != null && txtDefault.getVisibility() == View.VISIBLE) {
 			boolean shown = false;
 	        PackageManager pm = getPackageManager();
