@@ -64,7 +64,7 @@ public class RemoveIconSettingUtil {
 			}
         }
         
-        return removeIcon == REMOVE_ICON_ENABLED ? true : false;
+        return removeIcon == REMOVE_ICON_ENABLED;
     }
 	
 }
